@@ -46,6 +46,7 @@ final case class GetReplicationConfigurationResponse(sourceServerID: Optional[pr
                                                      internetProtocol: Optional[InternetProtocol] = Optional.Absent)
     extends scala.Product
     with scala.Serializable {
+  import GetReplicationConfigurationResponse.zioAwsBuilderHelper.BuilderOps
   /**
    * Each optionallyWith only calls the SDK setter when the field is Present, so Absent fields
    * leave the builder untouched rather than setting them to null.
