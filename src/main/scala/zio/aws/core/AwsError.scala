@@ -4,16 +4,12 @@ import zio.{IO, ZIO}
 import zio.prelude.data.Optional
 
 /** An error of the library. */
-sealed trait AwsError {
-  def message: String
-}
+sealed trait AwsError
 
 object AwsError {
 
   /** A `get*` effect was asked for a field that is Absent. */
-  final case class AbsentField(field: String) extends AwsError {
-    def message: String = s"Field $field is Absent"
-  }
+  final case class AbsentField(field: String) extends AwsError
 
   def unwrapOptionField[A](name: String, optional: Optional[A]): IO[AwsError, A] =
     optional match {

@@ -62,7 +62,8 @@ class SourceNetworkJobsTest {
         participatingResources = List(ParticipatingResource(ParticipatingResourceID(SourceNetworkID("sn-1")), LaunchStatus.PENDING))
       )
     )
-    val job = response.buildAwsValue().job()
+    val built = response.buildAwsValue()
+    val job   = built.job()
     assertEquals("drsjob-1", job.jobID())
     assertEquals(sdk.InitiatedBy.CREATE_NETWORK_RECOVERY, job.initiatedBy())
     val run = job.participatingServers().get(0).launchActionsStatus().runs().get(0)
@@ -70,7 +71,7 @@ class SourceNetworkJobsTest {
     assertEquals(2, run.action().order().intValue)
     assertEquals("/tmp", run.action().parameters().get("path").value())
     assertEquals("sn-1", job.participatingResources().get(0).participatingResourceID().sourceNetworkID())
-    val view = StartSourceNetworkRecoveryResponse.wrap(response.buildAwsValue())
+    val view = StartSourceNetworkRecoveryResponse.wrap(built)
     assertEquals(Right(Some(JobStatus.STARTED)), Effects.run(view.getJob).map(_.status.toOption))
     assertEquals(response, view.asEditable)
   }
