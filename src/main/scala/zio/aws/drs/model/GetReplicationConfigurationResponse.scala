@@ -74,10 +74,7 @@ final case class GetReplicationConfigurationResponse(sourceServerID: Optional[pr
         .map { value =>
           // Each element is unwrapped from its newtype before the collection is handed to the SDK
           // as a Java collection.
-          value.map { item =>
-            val returnValue = primitives.SecurityGroupID.unwrap(item)
-            returnValue
-          }.asJavaCollection
+          value.map(item => primitives.SecurityGroupID.unwrap(item)).asJavaCollection
         }
     )(_.replicationServersSecurityGroupsIDs)
     .optionallyWith(
@@ -95,10 +92,7 @@ final case class GetReplicationConfigurationResponse(sourceServerID: Optional[pr
         .map { value =>
           // Nested models are converted one by one with their own buildAwsValue, so a nested
           // conversion is reached here for every element.
-          value.map { item =>
-            val returnValue = item.buildAwsValue()
-            returnValue
-          }.asJavaCollection
+          value.map(item => item.buildAwsValue()).asJavaCollection
         }
     )(_.replicatedDisks)
     .optionallyWith(ebsEncryption.map(value => value.unwrap))(_.ebsEncryption)
@@ -119,9 +113,7 @@ final case class GetReplicationConfigurationResponse(sourceServerID: Optional[pr
           // Keys and values are unwrapped separately, and the result is exposed to the SDK as a
           // Java map.
           value.map { case (key, value) =>
-            val returnKey   = primitives.TagKey.unwrap(key)
-            val returnValue = primitives.TagValue.unwrap(value)
-            (returnKey, returnValue)
+            primitives.TagKey.unwrap(key) -> primitives.TagValue.unwrap(value)
           }.asJava
         }
     )(_.stagingAreaTags)
@@ -130,10 +122,7 @@ final case class GetReplicationConfigurationResponse(sourceServerID: Optional[pr
         .map { value =>
           // Each rule is built into its SDK form in iteration order, so the order of the Iterable
           // carries through to the request model.
-          value.map { item =>
-            val returnValue = item.buildAwsValue()
-            returnValue
-          }.asJavaCollection
+          value.map(item => item.buildAwsValue()).asJavaCollection
         }
     )(_.pitPolicy)
     .optionallyWith(

@@ -101,7 +101,7 @@ final case class RetryDataReplicationResponse(
         tags.map(value =>
           value
             .map({ case (key, value) =>
-              (TagKey.unwrap(key), TagValue.unwrap(value): java.lang.String)
+              (TagKey.unwrap(key), TagValue.unwrap(value))
             })
             .asJava
         )

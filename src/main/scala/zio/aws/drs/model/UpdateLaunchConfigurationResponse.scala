@@ -50,9 +50,9 @@ final case class UpdateLaunchConfigurationResponse(
     import UpdateLaunchConfigurationResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.drs.model.UpdateLaunchConfigurationResponse
       .builder()
-      .optionallyWith(sourceServerID.map(value => SourceServerID.unwrap(value): java.lang.String))(_.sourceServerID)
-      .optionallyWith(name.map(value => SmallBoundedString.unwrap(value): java.lang.String))(_.name)
-      .optionallyWith(ec2LaunchTemplateID.map(value => BoundedString.unwrap(value): java.lang.String))(
+      .optionallyWith(sourceServerID.map(value => SourceServerID.unwrap(value)))(_.sourceServerID)
+      .optionallyWith(name.map(value => SmallBoundedString.unwrap(value)))(_.name)
+      .optionallyWith(ec2LaunchTemplateID.map(value => BoundedString.unwrap(value)))(
         _.ec2LaunchTemplateID
       )
       .optionallyWith(launchDisposition.map(value => value.unwrap))(_.launchDisposition)
