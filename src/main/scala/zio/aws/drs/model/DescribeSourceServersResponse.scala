@@ -11,13 +11,14 @@ final case class DescribeSourceServersResponse(
   nextToken: Optional[PaginationToken] = Optional.Absent
 ) { self =>
 
-  def buildAwsValue(): software.amazon.awssdk.services.drs.model.DescribeSourceServersResponse =
+  def buildAwsValue(): software.amazon.awssdk.services.drs.model.DescribeSourceServersResponse = {
+    import DescribeSourceServersResponse.zioAwsBuilderHelper.BuilderOps
     // Each field goes through optionallyWith, so an Absent field leaves that SDK builder setter
     // uncalled rather than setting it to null.
-    DescribeSourceServersResponse.zioAwsBuilderHelper.BuilderOps(DescribeSourceServersResponse.zioAwsBuilderHelper.BuilderOps(software.amazon.awssdk.services.drs.model.DescribeSourceServersResponse.builder())
+    software.amazon.awssdk.services.drs.model.DescribeSourceServersResponse.builder()
           .optionallyWith(items.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.items)
-        )
         .optionallyWith(nextToken.map(value => PaginationToken.unwrap(value)))(_.nextToken).build()
+  }
   /**
    * Round-trips through a newly built SDK object on every call.
    */

@@ -52,13 +52,13 @@ final case class GetReplicationConfigurationResponse(sourceServerID: Optional[pr
    * leave the builder untouched rather than setting them to null.
    */
   def buildAwsValue()
-    : software.amazon.awssdk.services.drs.model.GetReplicationConfigurationResponse = GetReplicationConfigurationResponse.zioAwsBuilderHelper.BuilderOps(
+    : software.amazon.awssdk.services.drs.model.GetReplicationConfigurationResponse =
     software.amazon.awssdk.services.drs.model.GetReplicationConfigurationResponse
       .builder()
-  ).optionallyWith(
-    sourceServerID
-      .map(value => primitives.SourceServerID.unwrap(value))
-  )(_.sourceServerID)
+    .optionallyWith(
+      sourceServerID
+        .map(value => primitives.SourceServerID.unwrap(value))
+    )(_.sourceServerID)
     .optionallyWith(name.map(value => primitives.SmallBoundedString.unwrap(value)))(
       _.name
     )

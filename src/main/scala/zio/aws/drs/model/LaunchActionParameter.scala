@@ -12,15 +12,15 @@ final case class LaunchActionParameter(
   value: Optional[LaunchActionParameterValue] = Optional.Absent,
   `type`: Optional[LaunchActionParameterType] = Optional.Absent
 ) { self =>
-  def buildAwsValue(): software.amazon.awssdk.services.drs.model.LaunchActionParameter =
-    // The inner call sets value and the outer sets type. optionallyWith calls a setter only when
-    // the field is Present, so Absent fields stay unset on the SDK builder.
-    LaunchActionParameter.zioAwsBuilderHelper.BuilderOps(
-      LaunchActionParameter.zioAwsBuilderHelper.BuilderOps(
-        software.amazon.awssdk.services.drs.model.LaunchActionParameter.builder()
-      ).optionallyWith(value.map(value => LaunchActionParameterValue.unwrap(value)))(_.value)
-    ).optionallyWith(`type`.map(value => value.unwrap))(_.`type`)
+  def buildAwsValue(): software.amazon.awssdk.services.drs.model.LaunchActionParameter = {
+    import LaunchActionParameter.zioAwsBuilderHelper.BuilderOps
+    // optionallyWith calls a setter only when the field is Present, so Absent fields stay unset on
+    // the SDK builder.
+    software.amazon.awssdk.services.drs.model.LaunchActionParameter.builder()
+      .optionallyWith(value.map(value => LaunchActionParameterValue.unwrap(value)))(_.value)
+      .optionallyWith(`type`.map(value => value.unwrap))(_.`type`)
       .build()
+  }
 
   def asReadOnly: LaunchActionParameter.ReadOnly =
     LaunchActionParameter.wrap(buildAwsValue())

@@ -7,7 +7,6 @@ final case class RetryDataReplicationRequest(
 ) { self =>
   def buildAwsValue()
     : software.amazon.awssdk.services.drs.model.RetryDataReplicationRequest = {
-    import RetryDataReplicationRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.drs.model.RetryDataReplicationRequest
       .builder()
       .sourceServerID(primitives.SourceServerID.unwrap(sourceServerID))
