@@ -43,9 +43,7 @@ final case class GetReplicationConfigurationResponse(sourceServerID: Optional[pr
                                                      ] = Optional.Absent,
                                                      pitPolicy: Optional[Iterable[PITPolicyRule]] = Optional.Absent,
                                                      autoReplicateNewDisks: Optional[Boolean] = Optional.Absent,
-                                                     internetProtocol: Optional[InternetProtocol] = Optional.Absent)
-    extends scala.Product
-    with scala.Serializable {
+                                                     internetProtocol: Optional[InternetProtocol] = Optional.Absent) {
   import GetReplicationConfigurationResponse.zioAwsBuilderHelper.BuilderOps
   /**
    * Each optionallyWith only calls the SDK setter when the field is Present, so Absent fields
