@@ -16,8 +16,8 @@ final case class DescribeSourceServersResponse(
     // Each field goes through optionallyWith, so an Absent field leaves that SDK builder setter
     // uncalled rather than setting it to null.
     software.amazon.awssdk.services.drs.model.DescribeSourceServersResponse.builder()
-          .optionallyWith(items.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.items)
-        .optionallyWith(nextToken.map(value => PaginationToken.unwrap(value)))(_.nextToken).build()
+      .optionallyWith(items.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.items)
+      .optionallyWith(nextToken.map(value => PaginationToken.unwrap(value)))(_.nextToken).build()
   }
   /**
    * Round-trips through a newly built SDK object on every call.
